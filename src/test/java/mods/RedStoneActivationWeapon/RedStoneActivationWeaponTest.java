@@ -85,11 +85,21 @@ public class RedStoneActivationWeaponTest
 		}
 	}
 
-	private static void assertNothingHappened(ItemStack stack, EntityPlayer player, int redstone)
+	/**
+	 * Each weapon, released after the ticks by a survival player with that much redstone, makes no
+	 * explosion and costs nothing.
+	 */
+	private static void assertNoWeaponFires(int ticks, int redstone)
 	{
-		assertTrue(player.field_70170_p.explosions.isEmpty());
-		assertEquals(0, stack.damage);
-		assertEquals(redstone, player.field_71071_by.count(Items.field_151137_ax));
+		for (Item weapon : weapons)
+		{
+			EntityPlayer player = player(false, redstone);
+			ItemStack stack = new ItemStack(weapon);
+			release(stack, player, ticks);
+			assertTrue(player.field_70170_p.explosions.isEmpty());
+			assertEquals(0, stack.damage);
+			assertEquals(redstone, player.field_71071_by.count(Items.field_151137_ax));
+		}
 	}
 
 	@Test
@@ -197,25 +207,13 @@ public class RedStoneActivationWeaponTest
 	@Test
 	public void releaseUnderTwentyTicksDoesNothing()
 	{
-		for (Item weapon : weapons)
-		{
-			EntityPlayer player = player(false, 1);
-			ItemStack stack = new ItemStack(weapon);
-			release(stack, player, 19);
-			assertNothingHappened(stack, player, 1);
-		}
+		assertNoWeaponFires(19, 1);
 	}
 
 	@Test
 	public void survivalWithoutRedstoneGetsNothing()
 	{
-		for (Item weapon : weapons)
-		{
-			EntityPlayer player = player(false, 0);
-			ItemStack stack = new ItemStack(weapon);
-			release(stack, player, 40);
-			assertNothingHappened(stack, player, 0);
-		}
+		assertNoWeaponFires(40, 0);
 	}
 
 	@Test
