@@ -30,8 +30,8 @@ public class ItemRedStoneActivationAxe extends ItemSword
 		// ticks the button was held.
 		int useTicks = this.func_77626_a(par1ItemStack) - par4;
 
-		// Creative mode or any level of this enchantment skips the redstone check; redstone
-		// removal is still attempted below.
+		// Creative mode or any level of this enchantment skips the redstone check and the
+		// redstone removal below.
 		boolean freeUse = (par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(
 				Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0);
 
@@ -80,9 +80,11 @@ public class ItemRedStoneActivationAxe extends ItemSword
 				par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, posX, posY, posZ, 2.5F , false);
 
 			}
-			// Removes one redstone after firing; with free use and no redstone in the inventory
-			// nothing is taken.
-			par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			// Removes one redstone after firing, unless the use is free.
+			if (!freeUse)
+			{
+				par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

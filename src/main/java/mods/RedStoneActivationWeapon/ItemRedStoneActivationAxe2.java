@@ -76,8 +76,11 @@ public class ItemRedStoneActivationAxe2 extends ItemSword
 				 par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, posX, posY, posZ, 3.5F , false);
 			
 			}
-			// Takes one redstone if any is present.
-			par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			// Takes one redstone, unless the use is free.
+			if (!freeUse)
+			{
+				par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

@@ -163,8 +163,11 @@ public class ItemRedStoneActivationLance extends ItemSword
 							{
 								par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, posX4, posY4, posZ4, 1.5F , false);
 							}	
-			// One redstone per volley, regardless of the five blasts.
-			par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			// One redstone per volley, regardless of the five blasts, unless the use is free.
+			if (!freeUse)
+			{
+				par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

@@ -157,8 +157,11 @@ public class ItemRedStoneActivationLance2 extends ItemSword
 							{
 								par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, posX5, posY5, posZ5, 1.8F , false);
 							}
-			// Removes one redstone per volley, if any.
-			par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			// Removes one redstone per volley, unless the use is free.
+			if (!freeUse)
+			{
+				par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

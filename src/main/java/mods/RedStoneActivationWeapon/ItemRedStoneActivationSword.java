@@ -180,7 +180,10 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        }
 
 			//インベントリのアイテムを消費
-			player.field_71071_by.func_146026_a(Items.field_151137_ax);
+			if (!flag)
+			{
+				player.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

@@ -120,8 +120,11 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	        {
 	            player.field_70170_p.func_72876_a(player, posX111, posY111, posZ111, 1.9F, false);
 	        }
-			// Removes one redstone even in creative or with Infinity, if the player has one.
-			player.field_71071_by.func_146026_a(Items.field_151137_ax);
+			// Removes one redstone, except in creative or with Infinity.
+			if (!flag)
+			{
+				player.field_71071_by.func_146026_a(Items.field_151137_ax);
+			}
 		}
 	}
 

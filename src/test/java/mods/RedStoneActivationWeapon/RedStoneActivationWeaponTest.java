@@ -217,7 +217,7 @@ public class RedStoneActivationWeaponTest
 	}
 
 	@Test
-	public void creativeAndInfinityFireWithoutRedstone()
+	public void creativeAndInfinityFireWithoutSpendingRedstone()
 	{
 		for (int i = 0; i < weapons.length; i++)
 		{
@@ -226,11 +226,17 @@ public class RedStoneActivationWeaponTest
 			release(new ItemStack(weapons[i]), creative, 20);
 			assertBlasts(i, creative, 0.0D, 1.0D);
 
-			EntityPlayer survival = player(false, 0);
+			EntityPlayer survival = player(false, 1);
 			ItemStack infinity = new ItemStack(weapons[i]);
 			infinity.enchantments.put(Enchantment.field_77342_w.field_77352_x, 1);
 			release(infinity, survival, 20);
 			assertBlasts(i, survival, 0.0D, 1.0D);
+			assertEquals(1, survival.field_71071_by.count(Items.field_151137_ax));
+
+			EntityPlayer creativeWithRedstone = player(false, 1);
+			creativeWithRedstone.field_71075_bZ.field_75098_d = true;
+			release(new ItemStack(weapons[i]), creativeWithRedstone, 20);
+			assertEquals(1, creativeWithRedstone.field_71071_by.count(Items.field_151137_ax));
 		}
 	}
 
