@@ -221,10 +221,11 @@ public class RedStoneActivationWeaponTest
 	{
 		for (int i = 0; i < weapons.length; i++)
 		{
-			EntityPlayer creative = player(false, 0);
+			EntityPlayer creative = player(false, 1);
 			creative.field_71075_bZ.field_75098_d = true;
 			release(new ItemStack(weapons[i]), creative, 20);
 			assertBlasts(i, creative, 0.0D, 1.0D);
+			assertEquals(1, creative.field_71071_by.count(Items.field_151137_ax));
 
 			EntityPlayer survival = player(false, 1);
 			ItemStack infinity = new ItemStack(weapons[i]);
@@ -232,11 +233,6 @@ public class RedStoneActivationWeaponTest
 			release(infinity, survival, 20);
 			assertBlasts(i, survival, 0.0D, 1.0D);
 			assertEquals(1, survival.field_71071_by.count(Items.field_151137_ax));
-
-			EntityPlayer creativeWithRedstone = player(false, 1);
-			creativeWithRedstone.field_71075_bZ.field_75098_d = true;
-			release(new ItemStack(weapons[i]), creativeWithRedstone, 20);
-			assertEquals(1, creativeWithRedstone.field_71071_by.count(Items.field_151137_ax));
 		}
 	}
 
