@@ -80,10 +80,10 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        double posZ = player.field_70166_s + 1.0D * lookAt.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
 
 	        //プレイヤーの右クリックでスポーンするベクトル
-	        Vec3 EntityPlayer1 = Vec3.func_72443_a(posX, posY, posZ);
+	        Vec3 startPos = Vec3.func_72443_a(posX, posY, posZ);
 	        // The vectors built here are never read; only posX, posY and posZ go on to the
 	        // explosion.
-	        EntityPlayer1.func_72441_c(VecX, VecY, VecZ);
+	        startPos.func_72441_c(VecX, VecY, VecZ);
 	        //サーバーサイドで実行
 	        if (!player.field_70170_p.field_72995_K)
 	        {
@@ -110,8 +110,8 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        double posZ1 = player.field_70166_s + 3.0D * lookAt1.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
 
 	        //プレイヤーの右クリックでスポーンするベクトル
-	        Vec3 EntityPlayer11 = Vec3.func_72443_a(posX1, posY1, posZ1);
-	        EntityPlayer11.func_72441_c(VecX1, VecY1, VecZ1);
+	        Vec3 startPos1 = Vec3.func_72443_a(posX1, posY1, posZ1);
+	        startPos1.func_72441_c(VecX1, VecY1, VecZ1);
 	        //サーバーサイドで実行
 	        if (!player.field_70170_p.field_72995_K)
 	        {
@@ -138,8 +138,8 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        double posZ11 = player.field_70166_s + 5.0D * lookAt11.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
 
 	        //プレイヤーの右クリックでスポーンするベクトル
-	        Vec3 EntityPlayer111 = Vec3.func_72443_a(posX11, posY11, posZ11);
-	        EntityPlayer111.func_72441_c(VecX11, VecY11, VecZ11);
+	        Vec3 startPos11 = Vec3.func_72443_a(posX11, posY11, posZ11);
+	        startPos11.func_72441_c(VecX11, VecY11, VecZ11);
 	        //サーバーサイドで実行
 	        if (!player.field_70170_p.field_72995_K)
 	        {
@@ -167,8 +167,8 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        double posZ111 = player.field_70166_s + 7.0D * lookAt111.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
 
 	        //プレイヤーの右クリックでスポーンするベクトル
-	        Vec3 EntityPlayer1111 = Vec3.func_72443_a(posX111, posY111, posZ111);
-	        EntityPlayer1111.func_72441_c(VecX111, VecY111, VecZ111);
+	        Vec3 startPos111 = Vec3.func_72443_a(posX111, posY111, posZ111);
+	        startPos111.func_72441_c(VecX111, VecY111, VecZ111);
 	        // Takes one point of durability per release, whatever the number of blasts.
 	        itemStack.func_77972_a(1, player);
 	        //サーバーサイドで実行

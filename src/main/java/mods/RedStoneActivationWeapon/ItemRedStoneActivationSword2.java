@@ -60,8 +60,8 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	        double posX = player.field_70169_q + 1.0D * lookAt.field_72450_a - 0.0D * Math.cos(player.field_70177_z / 180.0F * 3.1415927F);
 	        double posY = player.field_70167_r + 1.0D;
 	        double posZ = player.field_70166_s + 1.0D * lookAt.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
-	        Vec3 EntityPlayer1 = Vec3.func_72443_a(posX, posY, posZ);
-	        EntityPlayer1.func_72441_c(VecX, VecY, VecZ);
+	        Vec3 startPos = Vec3.func_72443_a(posX, posY, posZ);
+	        startPos.func_72441_c(VecX, VecY, VecZ);
 
 	        if (!player.field_70170_p.field_72995_K)
 	        {
@@ -77,8 +77,8 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	        double posX1 = player.field_70169_q + 3.0D * lookAt1.field_72450_a - 0.0D * Math.cos(player.field_70177_z / 180.0F * 3.1415927F);
 	        double posY1 = player.field_70167_r + 1.0D;
 	        double posZ1 = player.field_70166_s + 3.0D * lookAt1.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
-	        Vec3 EntityPlayer11 = Vec3.func_72443_a(posX1, posY1, posZ1);
-	        EntityPlayer11.func_72441_c(VecX1, VecY1, VecZ1);
+	        Vec3 startPos1 = Vec3.func_72443_a(posX1, posY1, posZ1);
+	        startPos1.func_72441_c(VecX1, VecY1, VecZ1);
 
 	        // Only the server makes the blast, so it is not created twice.
 	        if (!player.field_70170_p.field_72995_K)
@@ -94,8 +94,8 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	        double posX11 = player.field_70169_q + 5.0D * lookAt11.field_72450_a - 0.0D * Math.cos(player.field_70177_z / 180.0F * 3.1415927F);
 	        double posY11 = player.field_70167_r + 1.0D;
 	        double posZ11 = player.field_70166_s + 5.0D * lookAt11.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
-	        Vec3 EntityPlayer111 = Vec3.func_72443_a(posX11, posY11, posZ11);
-	        EntityPlayer111.func_72441_c(VecX11, VecY11, VecZ11);
+	        Vec3 startPos11 = Vec3.func_72443_a(posX11, posY11, posZ11);
+	        startPos11.func_72441_c(VecX11, VecY11, VecZ11);
 
 	        if (!player.field_70170_p.field_72995_K)
 	        {
@@ -111,8 +111,8 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	        double posX111 = player.field_70169_q + 7.0D * lookAt111.field_72450_a - 0.0D * Math.cos(player.field_70177_z / 180.0F * 3.1415927F);
 	        double posY111 = player.field_70167_r + 1.0D;
 	        double posZ111 = player.field_70166_s + 7.0D * lookAt111.field_72449_c - 0.0D * Math.sin(player.field_70177_z / 180.0F * 3.1415927F);
-	        Vec3 EntityPlayer1111 = Vec3.func_72443_a(posX111, posY111, posZ111);
-	        EntityPlayer1111.func_72441_c(VecX111, VecY111, VecZ111);
+	        Vec3 startPos111 = Vec3.func_72443_a(posX111, posY111, posZ111);
+	        startPos111.func_72441_c(VecX111, VecY111, VecZ111);
 	        // One durability point is taken per release, before the last blast.
 	        itemStack.func_77972_a(1, player);
 
