@@ -24,22 +24,22 @@ public class ItemRedStoneActivationSword extends ItemSword
 	public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int timeLeft)
 	{
 		//最大数値から離した数値を引く
-		int j = this.func_77626_a(itemStack) - timeLeft;
+		int useTicks = this.func_77626_a(itemStack) - timeLeft;
 
 		//クリエイティブモードまたは無限エンチャントがあるか
-		boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+		boolean freeUse = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
 		//またはインベントリに消費アイテムがある場合
-		if (flag || player.field_71071_by.func_146028_b(Items.field_151137_ax))
+		if (freeUse || player.field_71071_by.func_146028_b(Items.field_151137_ax))
 		{
 			//威力を設定
-			float f = (float)j / 20.0F;
+			float charge = (float)useTicks / 20.0F;
 			// Squares and scales the held time so charge grows faster than linearly; 20 ticks
 			// gives (1 + 2) / 3 = 1.0, 10 ticks gives (0.25 + 1) / 3 ≈ 0.42.
-			f = (f * f + f * 2.0F) / 3.0F;
+			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			//1未満は抜ける
-			if ((double)f < 1.0D)
+			if ((double)charge < 1.0D)
 			{
 				// A release before 20 ticks of holding does nothing, so no redstone is used and no
 				// durability is lost.
@@ -47,11 +47,11 @@ public class ItemRedStoneActivationSword extends ItemSword
 			}
 
 			//1以上の場合は1にする
-			if (f > 1.0F)
+			if (charge > 1.0F)
 			{
-				// Past this point f is never used, so the clamp does not change the blast
+				// Past this point charge is never used, so the clamp does not change the blast
 				// strength.
-				f = 1.0F;
+				charge = 1.0F;
 			}
 
 			//ベクトルの倍率を設定
@@ -180,7 +180,7 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        }
 
 			//インベントリのアイテムを消費
-			if (!flag)
+			if (!freeUse)
 			{
 				player.field_71071_by.func_146026_a(Items.field_151137_ax);
 			}

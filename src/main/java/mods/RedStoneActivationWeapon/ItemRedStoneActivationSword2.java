@@ -26,27 +26,27 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int timeLeft)
 	{
 		// Held time in ticks, as 72000 minus what is left.
-		int j = this.func_77626_a(itemStack) - timeLeft;
+		int useTicks = this.func_77626_a(itemStack) - timeLeft;
 		// Creative mode or any level of Infinity lets the sword fire without redstone in the
 		// inventory.
-		boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+		boolean freeUse = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
 		// Without the bypass, at least one redstone must be present before any charge is checked.
-		if (flag || player.field_71071_by.func_146028_b(Items.field_151137_ax))
+		if (freeUse || player.field_71071_by.func_146028_b(Items.field_151137_ax))
 		{
-			float f = (float)j / 20.0F;
+			float charge = (float)useTicks / 20.0F;
 			// Reaches 1.0 at 20 ticks; any shorter hold returns below.
-			f = (f * f + f * 2.0F) / 3.0F;
+			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
-			if ((double)f < 1.0D)
+			if ((double)charge < 1.0D)
 			{
 				return;
 			}
 
-			// The clamped f is not read after this point.
-			if (f > 1.0F)
+			// The clamped charge is not read after this point.
+			if (charge > 1.0F)
 			{
-				f = 1.0F;
+				charge = 1.0F;
 			}
 
 			// Only the position goes into the explosion; the scaled vector and the Vec3 below are
@@ -121,7 +121,7 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 	            player.field_70170_p.func_72876_a(player, posX111, posY111, posZ111, 1.9F, false);
 	        }
 			// Removes one redstone, except in creative or with Infinity.
-			if (!flag)
+			if (!freeUse)
 			{
 				player.field_71071_by.func_146026_a(Items.field_151137_ax);
 			}
