@@ -39,7 +39,7 @@ public class ItemRedStoneActivationAxe extends ItemSword
 		{
 			// With 20 ticks per second: 10 ticks gives 0.5 -> 0.42, 20 ticks gives 1.0 -> 1.0, so
 			// a full second of holding is the minimum to fire.
-			float charge = (float) useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			// 溜めが足りなければ何もしない

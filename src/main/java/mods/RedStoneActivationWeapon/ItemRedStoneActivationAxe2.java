@@ -37,7 +37,7 @@ public class ItemRedStoneActivationAxe2 extends ItemSword
 		{
 			// Charge reaches exactly 1.0 at 20 ticks; anything shorter returns without cost or
 			// effect.
-			float charge = (float) useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			// 溜めが足りなければ何もしない

@@ -37,7 +37,7 @@ public class ItemRedStoneActivationLance extends ItemSword
 		{
 			// Same curve as the axes: 20 ticks or more are needed, because charge below 1 returns
 			// early.
-			float charge = (float) useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			// 溜めが足りなければ何もしない

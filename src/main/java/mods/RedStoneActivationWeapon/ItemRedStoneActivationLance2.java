@@ -36,7 +36,7 @@ public class ItemRedStoneActivationLance2 extends ItemSword
 		if (freeUse || par3EntityPlayer.field_71071_by.func_146028_b(Items.field_151137_ax))
 		{
 			// At 20 held ticks the curve gives exactly 1.0; shorter releases do nothing.
-			float charge = (float) useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			// 溜めが足りなければ何もしない

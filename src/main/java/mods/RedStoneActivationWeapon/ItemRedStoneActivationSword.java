@@ -33,13 +33,13 @@ public class ItemRedStoneActivationSword extends ItemSword
 		if (freeUse || player.field_71071_by.func_146028_b(Items.field_151137_ax))
 		{
 			//威力を設定
-			float charge = (float)useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			// Squares and scales the held time so charge grows faster than linearly; 20 ticks
 			// gives (1 + 2) / 3 = 1.0, 10 ticks gives (0.25 + 1) / 3 ≈ 0.42.
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
 			//1未満は抜ける
-			if ((double)charge < 1.0D)
+			if (charge < 1.0D)
 			{
 				// A release before 20 ticks of holding does nothing, so no redstone is used and no
 				// durability is lost.

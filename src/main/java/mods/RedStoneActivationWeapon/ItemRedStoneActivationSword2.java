@@ -34,11 +34,11 @@ public class ItemRedStoneActivationSword2 extends ItemSword
 		// Without the bypass, at least one redstone must be present before any charge is checked.
 		if (freeUse || player.field_71071_by.func_146028_b(Items.field_151137_ax))
 		{
-			float charge = (float)useTicks / 20.0F;
+			float charge = useTicks / 20.0F;
 			// Reaches 1.0 at 20 ticks; any shorter hold returns below.
 			charge = (charge * charge + charge * 2.0F) / 3.0F;
 
-			if ((double)charge < 1.0D)
+			if (charge < 1.0D)
 			{
 				return;
 			}
