@@ -24,11 +24,11 @@ public class ItemRedStoneActivationAxe extends ItemSword
 	 */
 	@Override
 	public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer,
-			int par4)
+			int timeLeft)
 	{
 		// The use duration starts at 72000 and counts down, so this difference is the number of
 		// ticks the button was held.
-		int useTicks = this.func_77626_a(par1ItemStack) - par4;
+		int useTicks = this.func_77626_a(par1ItemStack) - timeLeft;
 
 		// Creative mode or any level of this enchantment skips the redstone check and the
 		// redstone removal below.
@@ -115,9 +115,9 @@ public class ItemRedStoneActivationAxe extends ItemSword
       return true;
 	}
 	
-	public ItemRedStoneActivationAxe(Item.ToolMaterial par2EnumToolMaterial)
+	public ItemRedStoneActivationAxe(Item.ToolMaterial material)
 	{
-		super(par2EnumToolMaterial);
+		super(material);
 		func_77655_b("RedStoneActivationAxe");
 		func_111206_d("redstoneactivationweapon:" + "RedStoneActivationAxe");
 		// Lists the item in the mod's creative tab.

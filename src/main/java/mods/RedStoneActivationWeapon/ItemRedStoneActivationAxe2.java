@@ -23,10 +23,10 @@ public class ItemRedStoneActivationAxe2 extends ItemSword
 	 */
 	@Override
 	public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer,
-			int par4)
+			int timeLeft)
 	{
 		// Held ticks: the duration 72000 minus the remaining count passed in.
-		int useTicks = this.func_77626_a(par1ItemStack) - par4;
+		int useTicks = this.func_77626_a(par1ItemStack) - timeLeft;
 
 		// Creative mode or this enchantment lets the weapon fire without redstone in the
 		// inventory.
@@ -107,9 +107,9 @@ public class ItemRedStoneActivationAxe2 extends ItemSword
       return true;
 	}
 	
-	public ItemRedStoneActivationAxe2(Item.ToolMaterial par2EnumToolMaterial)
+	public ItemRedStoneActivationAxe2(Item.ToolMaterial material)
 	{
-		super(par2EnumToolMaterial);
+		super(material);
 		func_77655_b("RedStoneActivationAxe2");
 		func_111206_d("redstoneactivationweapon:" + "RedStoneActivationAxe2");
 		func_77637_a(ModCore.myTabs);

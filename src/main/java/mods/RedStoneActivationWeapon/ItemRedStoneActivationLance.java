@@ -24,10 +24,10 @@ public class ItemRedStoneActivationLance extends ItemSword
 	 */
 	@Override
 	public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer,
-			int par4)
+			int timeLeft)
 	{
 		// Ticks held, since the remaining count starts at 72000.
-		int useTicks = this.func_77626_a(par1ItemStack) - par4;
+		int useTicks = this.func_77626_a(par1ItemStack) - timeLeft;
 
 		// Creative mode or the enchantment bypasses the redstone requirement.
 		boolean freeUse = (par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(
@@ -195,9 +195,9 @@ public class ItemRedStoneActivationLance extends ItemSword
 	}
 	
 	
-	public ItemRedStoneActivationLance(Item.ToolMaterial par2EnumToolMaterial)
+	public ItemRedStoneActivationLance(Item.ToolMaterial material)
 	{
-		super(par2EnumToolMaterial);
+		super(material);
 		// Registration names shared by the unlocalized name and the texture path.
 		func_77655_b("RedStoneActivationLance");
 		func_111206_d("redstoneactivationweapon:" + "RedStoneActivationLance");

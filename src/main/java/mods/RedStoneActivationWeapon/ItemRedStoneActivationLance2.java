@@ -24,10 +24,10 @@ public class ItemRedStoneActivationLance2 extends ItemSword
 	 */
 	@Override
 	public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer,
-			int par4)
+			int timeLeft)
 	{
 		// Ticks held, counted down from 72000.
-		int useTicks = this.func_77626_a(par1ItemStack) - par4;
+		int useTicks = this.func_77626_a(par1ItemStack) - timeLeft;
 
 		// Creative or enchanted use skips the redstone check.
 		boolean freeUse = (par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(
@@ -188,9 +188,9 @@ public class ItemRedStoneActivationLance2 extends ItemSword
 	}
 	
 	
-	public ItemRedStoneActivationLance2(Item.ToolMaterial par2EnumToolMaterial)
+	public ItemRedStoneActivationLance2(Item.ToolMaterial material)
 	{
-		super(par2EnumToolMaterial);
+		super(material);
 		func_77655_b("RedStoneActivationLance2");
 		func_111206_d("redstoneactivationweapon:" + "RedStoneActivationLance2");
 		func_77637_a(ModCore.myTabs);
