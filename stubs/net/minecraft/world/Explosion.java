@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Explosion: where it was, how strong, and its flag.
+// Stand-in for Minecraft 1.7.10's Explosion: where it was, how strong, and whether it breaks blocks.
 package net.minecraft.world;
 
 public class Explosion
@@ -7,14 +7,14 @@ public class Explosion
 	public final double y;
 	public final double z;
 	public final float strength;
-	public final boolean flag;
+	public final boolean breaksBlocks;
 
-	public Explosion(double x, double y, double z, float strength, boolean flag)
+	public Explosion(double x, double y, double z, float strength, boolean breaksBlocks)
 	{
 		this.x = x;
 		this.y = y;
 		this.z = z;
 		this.strength = strength;
-		this.flag = flag;
+		this.breaksBlocks = breaksBlocks;
 	}
 }

@@ -23,9 +23,9 @@ public class World
 	/**
 	 * Makes an explosion; it breaks nothing here.
 	 */
-	public Explosion func_72876_a(EntityPlayer exploder, double x, double y, double z, float strength, boolean flag)
+	public Explosion func_72876_a(EntityPlayer exploder, double x, double y, double z, float strength, boolean breaksBlocks)
 	{
-		Explosion explosion = new Explosion(x, y, z, strength, flag);
+		Explosion explosion = new Explosion(x, y, z, strength, breaksBlocks);
 		explosions.add(explosion);
 		return explosion;
 	}

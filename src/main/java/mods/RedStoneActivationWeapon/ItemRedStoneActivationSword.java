@@ -175,7 +175,7 @@ public class ItemRedStoneActivationSword extends ItemSword
 	        if (!player.field_70170_p.field_72995_K)
 	        {
 	            // The explosion is only made on the server, and the player is passed as its
-	            // source; false means it causes no fire.
+	            // source; false means it breaks no blocks.
 	            player.field_70170_p.func_72876_a(player, posX111, posY111, posZ111, 1.6F, false);
 	        }
 

@@ -81,7 +81,7 @@ public class RedStoneActivationWeaponTest
 			assertEquals(65.0D, blast.y, 1.0E-9D);
 			assertEquals(-5.0D + dirZ * DISTANCES[weapon][i], blast.z, 1.0E-4D);
 			assertEquals(STRENGTHS[weapon][i], blast.strength, 0.0F);
-			assertFalse(blast.flag);
+			assertFalse(blast.breaksBlocks);
 		}
 	}
 
