@@ -12,9 +12,9 @@ public class TabRedStoneActivationWeapon extends CreativeTabs
 	/**
 	 * The label passed in from ModCore is empty.
 	 */
-	public TabRedStoneActivationWeapon(String type)
+	public TabRedStoneActivationWeapon(String label)
 	{
-		super(type);
+		super(label);
 	}
 
 	//クリエイティブタブのアイコン
